@@ -1,0 +1,5 @@
+package com.ta.xutiansheng.sportsstatistics.unti;
+
+public interface TofragmentValue {
+    void intofragmentvalue(int position);
+}
