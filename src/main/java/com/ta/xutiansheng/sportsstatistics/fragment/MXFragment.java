@@ -31,9 +31,9 @@ import butterknife.Unbinder;
 
 import com.bigkoo.pickerview.TimePickerView;
 import com.github.vipulasri.timelineview.TimelineView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.ta.xutiansheng.sportsstatistics.R;
 import com.ta.xutiansheng.sportsstatistics.activity.AddActvitity;
 import com.ta.xutiansheng.sportsstatistics.activity.BaseFragment;
@@ -235,6 +235,7 @@ public class MXFragment extends BaseFragment {
         }else{
             nulldata.setVisibility(View.GONE);
             recycler.setVisibility(View.VISIBLE);
+            float allin = 0, allout = 0;
             for (int i = 0; i <time.size(); i++) {
 
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
@@ -256,12 +257,14 @@ public class MXFragment extends BaseFragment {
                         }
 
                     }
+                    allin += xx;
+                    allout += zz;
                     if (s1.length>1) {
-                        income.setText(s1[1]+"月收入\n"+xx);
-                        expand .setText(s1[1]+"月支出\n"+zz);
+                        income.setText(s1[1]+"月收入\n"+allin);
+                        expand .setText(s1[1]+"月支出\n"+allout);
                     }else{
-                        income.setText(s1[0]+"年收入\n"+xx);
-                        expand .setText(s1[0]+"年支出\n"+zz);
+                        income.setText(s1[0]+"年收入\n"+allin);
+                        expand .setText(s1[0]+"年支出\n"+allout);
                     }
                     list.add(new IndexBean(data,month+"月"+day+"日",""+zz,""+xx,true));
                     list.addAll(indexBeans);
