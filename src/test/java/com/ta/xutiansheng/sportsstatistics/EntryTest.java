@@ -4,6 +4,7 @@ import static com.ta.xutiansheng.sportsstatistics.Screen.tap;
 import static com.ta.xutiansheng.sportsstatistics.Screen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -100,8 +101,12 @@ public class EntryTest {
 
     @Test
     public void addButtonOpensTheEntryScreenAndTheExpenseShowsOnTheLedger() {
-        tap(ledger.get().findViewById(R.id.add));
+        View add = ledger.get().findViewById(R.id.add);
+        add.performClick();
+        // A second tap this soon after the first is dropped.
+        tap(add);
         AddActvitity entry = entryScreen();
+        assertNull(shadowOf(ledger.get()).getNextStartedActivity());
         View page = page(entry, ExpenditureFragment.class);
         RecyclerView grid = page.findViewById(R.id.recycler_income);
         assertEquals(11, grid.getAdapter().getItemCount());
