@@ -93,6 +93,25 @@ public class EntryTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
+    /** Pulls the ledger list down, as a finger does, and lets go. */
+    private static void pull(View list) {
+        long time = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 20, 0));
+        for (int y = 40; y <= 600; y += 20) {
+            list.dispatchTouchEvent(MotionEvent.obtain(time, time + y, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 620, MotionEvent.ACTION_UP, 100, 600, 0));
+        tap(list);
+    }
+
+    /** Picks the date on the page's date label and confirms it. */
+    private static void pickDate(View page, int year, int month, int day) {
+        tap(page.findViewById(R.id.tv_now));
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(year, month, day);
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
     private List<String> ledgerAfterReturn() {
         ledger.resume();
         Screen.settle();
@@ -132,13 +151,7 @@ public class EntryTest {
     @Test
     public void pullingTheListDownOpensTheEntryScreenWhereNoAmountStoresNothing() {
         View list = ledger.get().findViewById(R.id.smtre);
-        long time = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 100, 20, 0));
-        for (int y = 40; y <= 600; y += 20) {
-            list.dispatchTouchEvent(MotionEvent.obtain(time, time + y, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 620, MotionEvent.ACTION_UP, 100, 600, 0));
-        tap(list);
+        pull(list);
         AddActvitity entry = entryScreen();
         View page = page(entry, ExpenditureFragment.class);
 
@@ -148,6 +161,12 @@ public class EntryTest {
         assertEquals("请填写金额", ((TextView) entry.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
         assertFalse(entry.isFinishing());
         assertTrue(dbManager.Selecttime(today).isEmpty());
+
+        // Back on the ledger the list is in place again, and a second pull opens the entry screen.
+        ledgerAfterReturn();
+        assertEquals(0f, ledger.get().findViewById(R.id.recycler).getTranslationY(), 0f);
+        pull(list);
+        entryScreen();
     }
 
     @Test
@@ -199,13 +218,15 @@ public class EntryTest {
         keys(income, R.id.tv_wan);
         assertEquals("10.0", text(income, R.id.count));
         assertEquals("完成", text(income, R.id.tv_wan));
+        keys(income, R.id.tv_delect);
+        assertEquals("10.", text(income, R.id.count));
 
         keys(expense, R.id.tv_wan);
         assertEquals("10", dbManager.SelectBooking(today).get(0).getPrice());
     }
 
     @Test
-    public void pickedDateIsShownAndStoredWithTheExpense() {
+    public void pickedDateIsShownAndStoredWithTheExpenseAndTheIncome() {
         tap(ledger.get().findViewById(R.id.add));
         AddActvitity entry = entryScreen();
         View page = page(entry, ExpenditureFragment.class);
@@ -221,15 +242,22 @@ public class EntryTest {
         tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals("今天", text(page, R.id.tv_now));
 
-        tap(page.findViewById(R.id.tv_now));
-        dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        dialog.updateDate(2025, Calendar.JUNE, 15);
-        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickDate(page, 2025, Calendar.JUNE, 15);
         assertEquals("2025-06-15", text(page, R.id.tv_now));
 
         keys(page, R.id.tv_8, R.id.tv_wan);
         assertEquals("8", dbManager.SelectBooking("2025-06-15").get(0).getPrice());
         assertTrue(dbManager.Selecttime(today).isEmpty());
+
+        // The income page's picker does the same.
+        ledgerAfterReturn();
+        tap(ledger.get().findViewById(R.id.add));
+        page = page(entryScreen(), IncomeFragment.class);
+        tapCategory(page, 0);
+        pickDate(page, 2025, Calendar.NOVEMBER, 3);
+        assertEquals("2025-11-03", text(page, R.id.tv_now));
+        keys(page, R.id.tv_9, R.id.tv_wan);
+        assertEquals("9", dbManager.SelectBooking("2025-11-03").get(0).getPrice());
     }
 
     @Test

@@ -115,6 +115,7 @@ public class IncomeFragment extends BaseFragment {
                 // picked, and inset passes it on as is.
                 SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd");
                 time=format.format(date);
+                tvNow.setText(time.equals(format.format(new Date()))?"今天":time);
             }
         }).setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年","月","日","","","")
@@ -246,6 +247,7 @@ public class IncomeFragment extends BaseFragment {
                 inputtext("0");
                 break;
             case R.id.tv_delect:
+                count.setText(count.getText().toString().substring(0,Math.max(0,count.length()-1)));
                 break;
             case R.id.tv_wan:
                 if (tvWan.getText().toString().equals("完成")){
