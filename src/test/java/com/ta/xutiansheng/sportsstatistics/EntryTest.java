@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -30,13 +31,14 @@ import com.ta.xutiansheng.sportsstatistics.bean.IndexBean;
 import com.ta.xutiansheng.sportsstatistics.fragment.ExpenditureFragment;
 import com.ta.xutiansheng.sportsstatistics.fragment.IncomeFragment;
 import com.ta.xutiansheng.sportsstatistics.unti.DbManager;
+import com.ta.xutiansheng.sportsstatistics.unti.MyImageview;
+import com.ta.xutiansheng.sportsstatistics.unti.VieaPagerHeader;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -48,7 +50,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class EntryTest {
-    private final DbManager dbManager = DbManager.getInstance(RuntimeEnvironment.getApplication());
+    private final DbManager dbManager = Screen.store();
     private final String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     private final String month = new SimpleDateFormat("MM").format(new Date());
     private ActivityController<MainActivity> ledger;
@@ -146,6 +148,15 @@ public class EntryTest {
         assertTrue(ledgerAfterReturn().contains(month + "月支出\n12.0"));
         List<String> shown = texts(ledger.get().findViewById(R.id.recycler));
         assertTrue(shown.toString(), shown.containsAll(List.of("支出 12.0", "交通", "12", "午饭")));
+
+        // The button's image turns when asked, also on a button made in code.
+        MyImageview made = new MyImageview(ledger.get());
+        made.setImageResource(R.drawable.menu);
+        Bitmap image = ((BitmapDrawable) made.getDrawable()).getBitmap();
+        made.Rotate(90);
+        Bitmap turned = ((BitmapDrawable) made.getDrawable()).getBitmap();
+        assertEquals(image.getHeight(), turned.getWidth());
+        assertEquals(image.getWidth(), turned.getHeight());
     }
 
     @Test
@@ -221,6 +232,19 @@ public class EntryTest {
         keys(income, R.id.tv_delect);
         assertEquals("10.", text(income, R.id.count));
 
+        // On both pages an operator or a point on an empty display starts from 0, a negative result
+        // takes another operator, and a new amount typed after a result may hold a zero.
+        for (View page : List.of(expense, income)) {
+            keys(page, R.id.tv_delect, R.id.tv_delect, R.id.tv_delect, R.id.tv_j, R.id.tv_5, R.id.tv_wan);
+            assertEquals("-5.0", text(page, R.id.count));
+            keys(page, R.id.tv_jia, R.id.tv_8, R.id.tv_wan);
+            assertEquals("3.0", text(page, R.id.count));
+            keys(page, R.id.tv_delect, R.id.tv_delect, R.id.tv_delect, R.id.tv_dian, R.id.tv_jia, R.id.tv_5, R.id.tv_wan);
+            assertEquals("5.0", text(page, R.id.count));
+            keys(page, R.id.tv_delect, R.id.tv_delect, R.id.tv_delect, R.id.tv_1, R.id.tv_0);
+            assertEquals("10", text(page, R.id.count));
+        }
+
         keys(expense, R.id.tv_wan);
         assertEquals("10", dbManager.SelectBooking(today).get(0).getPrice());
     }
@@ -277,5 +301,10 @@ public class EntryTest {
         Bitmap after = Screen.draw(header);
         assertEquals(Color.WHITE, after.getPixel(w * 3 / 4, y));
         assertTrue(after.getPixel(w / 4, y) != Color.WHITE);
+
+        // A header made in code draws its triangle too.
+        VieaPagerHeader made = new VieaPagerHeader(entry);
+        made.layout(0, 0, w, header.getHeight());
+        assertEquals(Color.WHITE, Screen.draw(made).getPixel(w / 4, y));
     }
 }

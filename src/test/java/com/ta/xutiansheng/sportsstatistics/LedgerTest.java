@@ -4,6 +4,7 @@ import static com.ta.xutiansheng.sportsstatistics.Screen.tap;
 import static com.ta.xutiansheng.sportsstatistics.Screen.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,8 +13,6 @@ import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
-
-import org.robolectric.RuntimeEnvironment;
 
 import com.ta.xutiansheng.sportsstatistics.activity.MainActivity;
 import com.ta.xutiansheng.sportsstatistics.bean.IconBean;
@@ -32,7 +31,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class LedgerTest {
-    private final DbManager dbManager = DbManager.getInstance(RuntimeEnvironment.getApplication());
+    private final DbManager dbManager = Screen.store();
     private final String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
     private final String month = new SimpleDateFormat("MM").format(new Date());
 
@@ -72,6 +71,8 @@ public class LedgerTest {
 
         Activity activity = start();
 
+        // The ledger and this test share one store.
+        assertSame(dbManager, DbManager.getInstance(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.nulldata).getVisibility());
         assertEquals(month + "月收入\n300.0", text(activity, R.id.income));
         assertEquals(month + "月支出\n12.5", text(activity, R.id.expand));

@@ -9,6 +9,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ta.xutiansheng.sportsstatistics.unti.DbManager;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -49,6 +54,15 @@ public final class Screen {
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /**
+     * The store of an app started afresh. Robolectric runs each test as a new install but keeps
+     * static fields, so the store that an earlier test made is dropped first.
+     */
+    public static DbManager store() {
+        ReflectionHelpers.setStaticField(DbManager.class, "manager", null);
+        return DbManager.getInstance(RuntimeEnvironment.getApplication());
     }
 
     public static void settle() {

@@ -100,8 +100,8 @@ public class ExpenditureFragment extends BaseFragment {
      */
     private int checkid;
     /**
-     * Result of the last subtraction or addition. Once it is non-zero, a typed "0" resets the
-     * display.
+     * Result of the last subtraction or addition, kept until the next key is typed. If that key is
+     * "0" and the result is non-zero, it resets the display.
      */
     private float money;
 
@@ -326,6 +326,7 @@ public class ExpenditureFragment extends BaseFragment {
                 if (args.equals("0")) {
                     count.setText("0");
                 }
+                money = 0;
             }
 
 
@@ -354,8 +355,9 @@ public class ExpenditureFragment extends BaseFragment {
                         }
                     }
                 } else {
+                    // On an empty display "." gives "0.".
                     if (!sss.contains(".")) {
-                        count.setText(sss + args);
+                        count.setText((sss.equals("") ? "0" : sss) + args);
                     }
 
 
@@ -395,8 +397,9 @@ public class ExpenditureFragment extends BaseFragment {
         //减法
         if (text.contains("-")) {
             // A trailing operator leaves a single piece ("12-" gives ["12"]), so the old operator
-            // is replaced by the new one: "12-" then "+" gives "12+".
-            String[] as = text.split("-");
+            // is replaced by the new one: "12-" then "+" gives "12+". The minus of a negative left
+            // operand is not split on: "-8.0-3" gives ["-8.0", "3"].
+            String[] as = text.split("(?<!^)-");
             if (as.length == 1) {
                 count.setText(as[0] + s);
             } else {
@@ -422,9 +425,9 @@ public class ExpenditureFragment extends BaseFragment {
                 count.setText(f2 + s);
             }
         }
-        // With no operator, the new operator is simply appended.
+        // With no operator, the new operator is simply appended, to "0" on an empty display.
         if (!(text.contains("-") || text.contains("+"))) {
-            count.setText(text + s);
+            count.setText((text.equals("") ? "0" : text) + s);
         }
 
 

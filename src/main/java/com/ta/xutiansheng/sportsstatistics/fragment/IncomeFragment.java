@@ -270,11 +270,12 @@ public class IncomeFragment extends BaseFragment {
         if (count.getText().toString().length() > 5){
             return;
         }
-        // money holds the last evaluated result and is never reset here. After any nonzero result,
+        // money holds the last evaluated result until the next key. Right after a nonzero result,
         // pressing "0" resets count to "0".
         if (money != 0 && s.equals("0")) {
             count.setText("0");
         }
+        money = 0;
         String wan  = count.getText().toString();
         if (s.equals(".")) {
             if (wan.contains("-")){
@@ -309,8 +310,9 @@ public class IncomeFragment extends BaseFragment {
                     }
                 }
             }else {
+                // On an empty display "." gives "0.".
                 if (!wan.contains(".")){
-                    count.setText(wan + s);
+                    count.setText((wan.equals("") ? "0" : wan) + s);
                 }
             }
         }else {
@@ -340,7 +342,8 @@ public class IncomeFragment extends BaseFragment {
         }
         String wan  = count.getText().toString();
         if (wan.contains("-")){
-            String[] split = wan.split("-");
+            // The minus of a negative left operand is not split on: "-2.0-1" gives ["-2.0", "1"].
+            String[] split = wan.split("(?<!^)-");
             if (split.length == 1){
                 // Only a left operand is present, so the old operator is swapped for the new one:
                 // "7-" becomes "7+".
@@ -363,8 +366,9 @@ public class IncomeFragment extends BaseFragment {
             }
         }
         if (!wan.contains("-")&&!wan.contains("+")){
-            // With no operator yet, the symbol is just appended, e.g. "7" becomes "7+".
-            count.setText(wan+fuhao);
+            // With no operator yet, the symbol is just appended, e.g. "7" becomes "7+", and an
+            // empty display becomes "0+".
+            count.setText((wan.equals("") ? "0" : wan)+fuhao);
         }
     }
     private void inset() {

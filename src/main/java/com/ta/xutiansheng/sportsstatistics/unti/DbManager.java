@@ -27,7 +27,7 @@ public class DbManager {
 
     }
     public static synchronized DbManager getInstance(Context context){
-        return manager==null?new DbManager(context):manager;
+        return manager==null?manager=new DbManager(context.getApplicationContext()):manager;
     }
     public List<IconBean> gettypeandicon(int type){
         List<IconBean> iconBeans=new ArrayList<>();
@@ -43,6 +43,7 @@ public class DbManager {
             iconBeans.add(iconBean);
         }
         Log.d(TAG, "gettypeandicon: "+iconBeans.size());
+        cursor.close();
         return  iconBeans;
 
     }
@@ -75,6 +76,7 @@ public class DbManager {
         SQLiteDatabase writableDatabase=dbHepler.getReadableDatabase();
         Cursor cursor=writableDatabase.query(DbHepler.TABLE_TIME,null,"time=?",new String[]{time},null,null,null);
         if (cursor.getCount()==1){
+            cursor.close();
             return 0;
         }
         cursor.close();

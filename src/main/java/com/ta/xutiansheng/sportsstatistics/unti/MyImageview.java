@@ -3,7 +3,6 @@ package com.ta.xutiansheng.sportsstatistics.unti;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
@@ -26,11 +25,13 @@ public class MyImageview extends ImageView {
     }
 
     public void Rotate(float jiaji){
+        if (getDrawable() instanceof BitmapDrawable){
+            bitmap=((BitmapDrawable) getDrawable()).getBitmap();
+        }
         Matrix matrix=new Matrix();
         matrix.postRotate(jiaji);
         Log.d("x", "Rotate: "+jiaji);
         bitmap=Bitmap.createBitmap(bitmap,0,0,bitmap.getWidth(),bitmap.getHeight(),matrix,false);
-        Canvas canvas=new Canvas(bitmap);
-        draw(canvas);
+        setImageBitmap(bitmap);
     }
 }

@@ -18,7 +18,7 @@ public class VieaPagerHeader extends LinearLayout {
     private int mInitTranslationx;
     private int mTranslationx;
     public VieaPagerHeader(Context context) {
-        super(context);
+        this(context, null);
     }
     public VieaPagerHeader(Context context, AttributeSet attrs) {
         super(context, attrs);
