@@ -66,7 +66,7 @@ public class LedgerTest {
         record(0, today, "12.5", "午饭");
         record(1, today, "300", "");
         Calendar now = Calendar.getInstance();
-        String week = dbManager.StringgetCurrentWeekDay(now.getTime());
+        String week = dbManager.getCurrentWeekDay(now.getTime());
         String day = (now.get(Calendar.MONTH) + 1) + "月" + now.get(Calendar.DAY_OF_MONTH) + "日";
 
         Activity activity = start();

@@ -245,7 +245,7 @@ public class MXFragment extends BaseFragment {
                     calendar.setTime(parse);
                     int month=calendar.get(Calendar.MONTH)+1;
                     int day=calendar.get(Calendar.DAY_OF_MONTH);
-                    String data = dbManager.StringgetCurrentWeekDay(parse);
+                    String data = dbManager.getCurrentWeekDay(parse);
                     List<IndexBean> indexBeans = dbManager.SelectBooking(time.get(i));
                     float xx=0;
                     float zz=0;

@@ -48,22 +48,22 @@ public class DbManager {
 
     }
 
-    public void isnetmain(IconBean bean, String remarks1, String timeparu, String countetparu){
+    public void isnetmain(IconBean bean, String remarks, String pickedTime, String price){
         String time;
         SQLiteDatabase writableDatabase=dbHepler.getWritableDatabase();
-        if (timeparu==null){
+        if (pickedTime==null){
             SimpleDateFormat format=new SimpleDateFormat("yyyy-MM-dd");
             Date date=new Date();
             time= format.format(date);
         }
         else {
-            time=timeparu;
+            time=pickedTime;
         }
 
         ContentValues contentValues=new ContentValues();
         contentValues.put("typeid",bean.getTypeid());
-        contentValues.put("price",countetparu);
-        contentValues.put("remarks",remarks1);
+        contentValues.put("price",price);
+        contentValues.put("remarks",remarks);
         contentValues.put("time",time);
         Log.d(TAG, "isnetmain: "+bean.getTypeid());
         writableDatabase.insert(DbHepler.TABLE_MAIN,null,contentValues);
@@ -73,19 +73,19 @@ public class DbManager {
     }
 
     public int selectimefortime(String time){
-        SQLiteDatabase writableDatabase=dbHepler.getReadableDatabase();
-        Cursor cursor=writableDatabase.query(DbHepler.TABLE_TIME,null,"time=?",new String[]{time},null,null,null);
+        SQLiteDatabase readableDatabase=dbHepler.getReadableDatabase();
+        Cursor cursor=readableDatabase.query(DbHepler.TABLE_TIME,null,"time=?",new String[]{time},null,null,null);
         if (cursor.getCount()==1){
             cursor.close();
             return 0;
         }
         cursor.close();
-        writableDatabase.close();
-        SQLiteDatabase writableDatabase1=dbHepler.getWritableDatabase();
+        readableDatabase.close();
+        SQLiteDatabase writableDatabase=dbHepler.getWritableDatabase();
         ContentValues contentValues=new ContentValues();
         contentValues.put("time",time);
-        writableDatabase1.insert(DbHepler.TABLE_TIME,null,contentValues);
-        writableDatabase1.close();
+        writableDatabase.insert(DbHepler.TABLE_TIME,null,contentValues);
+        writableDatabase.close();
         return 1;
     }
     public List<String> Selecttime(String time){
@@ -123,7 +123,7 @@ public class DbManager {
 
         return indexBeans;
     }
-    public String StringgetCurrentWeekDay(Date time) {
+    public String getCurrentWeekDay(Date time) {
         String[] weekDays = { "星期日", "星期一", "星期二", "星期三", "星期四", "星期五","星期六" };
         Calendar cal = Calendar.getInstance();
         cal.setTime(time);
