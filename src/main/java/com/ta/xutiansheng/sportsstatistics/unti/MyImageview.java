@@ -24,13 +24,13 @@ public class MyImageview extends ImageView {
         }
     }
 
-    public void Rotate(float jiaji){
+    public void Rotate(float degrees){
         if (getDrawable() instanceof BitmapDrawable){
             bitmap=((BitmapDrawable) getDrawable()).getBitmap();
         }
         Matrix matrix=new Matrix();
-        matrix.postRotate(jiaji);
-        Log.d("x", "Rotate: "+jiaji);
+        matrix.postRotate(degrees);
+        Log.d("x", "Rotate: "+degrees);
         bitmap=Bitmap.createBitmap(bitmap,0,0,bitmap.getWidth(),bitmap.getHeight(),matrix,false);
         setImageBitmap(bitmap);
     }

@@ -13,8 +13,8 @@ public class VieaPagerHeader extends LinearLayout {
     private Paint mpaint;
     private Path mypath;
     private int mTriangleWidth;
-    private  float mTiangleHeight;
-    private static final float RADIO_TRIANGLE_WIDTH=1/3F;
+    private  float mTriangleHeight;
+    private static final float RATIO_TRIANGLE_WIDTH=1/3F;
     private int mInitTranslationx;
     private int mTranslationx;
     public VieaPagerHeader(Context context) {
@@ -41,23 +41,23 @@ public class VieaPagerHeader extends LinearLayout {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        mTriangleWidth=(int)(w/3*RADIO_TRIANGLE_WIDTH);
+        mTriangleWidth=(int)(w/3*RATIO_TRIANGLE_WIDTH);
         mInitTranslationx=w/2/2-mTriangleWidth/2;
 
         initTriangle();
     }
     private void initTriangle(){
-        mTiangleHeight=mTriangleWidth/2;
+        mTriangleHeight=mTriangleWidth/2;
         mypath=new Path();
         mypath.moveTo(0,0);
         mypath.lineTo(mTriangleWidth,0);
-        mypath.lineTo(mTriangleWidth/2,-mTiangleHeight);
+        mypath.lineTo(mTriangleWidth/2,-mTriangleHeight);
         mypath.close();
     }
     // Moves the indicator by half the view width per page
-    public void onscroll(int pasition,float pasitionoffset){
+    public void onscroll(int position,float positionOffset){
 
-        mTranslationx=(int)(getWidth()/2*(pasitionoffset+pasition));
+        mTranslationx=(int)(getWidth()/2*(positionOffset+position));
         invalidate();
 
     }
