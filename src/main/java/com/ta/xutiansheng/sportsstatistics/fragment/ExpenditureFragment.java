@@ -85,13 +85,11 @@ public class ExpenditureFragment extends BaseFragment {
      */
     private List<IconBean> list = new ArrayList<>();
     private IconAdapter adapter;
-    private RecyclerView recyclerEx;
     private TimePickerView pickerView;
     /**
      * Stays null until a date is picked in the picker.
      */
     private String time;
-    private LinearLayout ll_bottom;
     private int type;
     private Unbinder unbinder;
     /**
@@ -114,8 +112,6 @@ public class ExpenditureFragment extends BaseFragment {
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         type = 0;
         unbinder = ButterKnife.bind(ExpenditureFragment.this, view);
-        recyclerEx = view.findViewById(R.id.recycler_income);
-        ll_bottom=view.findViewById(R.id.ll_bottom);
         // Appends the rows for category 0 to the field list.
         list.addAll(dbManager.gettypeandicon(0));
         Log.d("---", "onCreateView: " + list.size());
@@ -152,8 +148,8 @@ public class ExpenditureFragment extends BaseFragment {
 
 
         adapter = new IconAdapter(context, list);
-        recyclerEx.setLayoutManager(new GridLayoutManager(context, 4));
-        recyclerEx.setAdapter(adapter);
+        recyclerIncome.setLayoutManager(new GridLayoutManager(context, 4));
+        recyclerIncome.setAdapter(adapter);
         return view;
     }
 
@@ -173,7 +169,7 @@ public class ExpenditureFragment extends BaseFragment {
         adapter.setOnitemClicklstener(new IconAdapter.onitemClicklstener() {
             @Override
             public void onclick(View view, int position) {
-                ll_bottom.setVisibility(View.VISIBLE);
+                llBottom.setVisibility(View.VISIBLE);
                 // Keeps exactly one item checked and records its index for saving.
                 for (int i = 0; i < list.size(); i++) {
                     if (position == i) {

@@ -104,7 +104,6 @@ public class IncomeFragment extends BaseFragment {
         unbinder=ButterKnife.bind(this,view);
         // Locks the host activity to portrait. Nothing in this class resets it.
         getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-        recyclerIncome=view.findViewById(R.id.recycler_income);
         adapter=new IconAdapter(context,list);
         // Loads the category entries for type 1. checkid is an index into this list.
         list.addAll(dbManager.gettypeandicon(1));
@@ -276,13 +275,13 @@ public class IncomeFragment extends BaseFragment {
             count.setText("0");
         }
         money = 0;
-        String wan  = count.getText().toString();
+        String text  = count.getText().toString();
         if (s.equals(".")) {
-            if (wan.contains("-")){
+            if (text.contains("-")){
                 // split drops trailing empty strings, so "5-" yields one part and a point right
                 // after the operator is ignored. A second point in the right operand is ignored
                 // too.
-                String[] split = wan.split("-");
+                String[] split = text.split("-");
                 if (split.length == 1){
                     return ;
                 }
@@ -291,13 +290,13 @@ public class IncomeFragment extends BaseFragment {
                         return;
                     }else {
                         tvWan.setText("=");
-                        count.setText(wan + s);
+                        count.setText(text + s);
                     }
                 }
 
-            }else if(wan.contains("+")){
+            }else if(text.contains("+")){
                 // "+" is a regex metacharacter, so it must be escaped.
-                String[] split = wan.split("\\+");
+                String[] split = text.split("\\+");
                 if (split.length == 1){
                     return ;
                 }
@@ -306,28 +305,28 @@ public class IncomeFragment extends BaseFragment {
                         return;
                     }else {
                         tvWan.setText("=");
-                        count.setText(wan + s);
+                        count.setText(text + s);
                     }
                 }
             }else {
                 // On an empty display "." gives "0.".
-                if (!wan.contains(".")){
-                    count.setText((wan.equals("") ? "0" : wan) + s);
+                if (!text.contains(".")){
+                    count.setText((text.equals("") ? "0" : text) + s);
                 }
             }
         }else {
             // Replaces a lone "0" so no leading zero such as "05" appears.
-            if (wan.equals("0")){
+            if (text.equals("0")){
                 count.setText("");
                 count.setText(s);
             }else {
-                count.setText(wan+s);
+                count.setText(text+s);
                 String sss=count.getText().toString();
                 if (!sss.contains("+") && !sss.contains("-")){
-                    count.setText(wan+s);
+                    count.setText(text+s);
                 }else {
                     // A digit after an operator makes the expression pending again.
-                    count.setText(wan+s);
+                    count.setText(text+s);
                     tvWan.setText("=");
                 }
             }
@@ -340,10 +339,10 @@ public class IncomeFragment extends BaseFragment {
             tvWan.setText("完成");
             fuhao="";
         }
-        String wan  = count.getText().toString();
-        if (wan.contains("-")){
+        String text  = count.getText().toString();
+        if (text.contains("-")){
             // The minus of a negative left operand is not split on: "-2.0-1" gives ["-2.0", "1"].
-            String[] split = wan.split("(?<!^)-");
+            String[] split = text.split("(?<!^)-");
             if (split.length == 1){
                 // Only a left operand is present, so the old operator is swapped for the new one:
                 // "7-" becomes "7+".
@@ -355,8 +354,8 @@ public class IncomeFragment extends BaseFragment {
                 float rounded = (float) Math.round(money * 100) / 100;
                 count.setText(rounded+fuhao);
             }
-        }if (wan.contains("+")){
-            String[] split = wan.split("\\+");
+        }if (text.contains("+")){
+            String[] split = text.split("\\+");
             if (split.length == 1){
                 count.setText(split[0]+fuhao);
             }else {
@@ -365,39 +364,39 @@ public class IncomeFragment extends BaseFragment {
                 count.setText(rounded+fuhao);
             }
         }
-        if (!wan.contains("-")&&!wan.contains("+")){
+        if (!text.contains("-")&&!text.contains("+")){
             // With no operator yet, the symbol is just appended, e.g. "7" becomes "7+", and an
             // empty display becomes "0+".
-            count.setText((wan.equals("") ? "0" : wan)+fuhao);
+            count.setText((text.equals("") ? "0" : text)+fuhao);
         }
     }
     private void inset() {
-        String wan  = count.getText().toString();
+        String text  = count.getText().toString();
         // "0", "" and "0." all count as no amount entered.
-        if (wan.equals("0")){
+        if (text.equals("0")){
             Snackbar snackbar=Snackbar.make(count,"请填写金额",Snackbar.LENGTH_SHORT);
             snackbar.getView().setBackgroundColor(getResources().getColor(R.color.theme));
             snackbar.show();
-        }else if (wan.equals("")){
+        }else if (text.equals("")){
             Snackbar snackbar=Snackbar.make(count,"请填写金额",Snackbar.LENGTH_SHORT);
             snackbar.getView().setBackgroundColor(getResources().getColor(R.color.theme));
             snackbar.show();
-        }else if (wan.equals("0.")){
+        }else if (text.equals("0.")){
             Snackbar snackbar=Snackbar.make(count,"请填写金额",Snackbar.LENGTH_SHORT);
             snackbar.getView().setBackgroundColor(getResources().getColor(R.color.theme));
             snackbar.show();
         }else {
             // A trailing point yields one part, so "5." is stored as "5".
-            String[] split = wan.split("\\.");
+            String[] split = text.split("\\.");
             if (split.length == 1){
-                wan = split[0];
+                text = split[0];
             }
             String mark=edtRamarks.getText().toString();
             IconBean bean=list.get(checkid);
             // Signs are stripped, so a negative result such as "-4.0" is stored as "4.0".
-            wan=wan.replaceAll("-","").replaceAll("\\+","");
-            Log.d("Constraints", "inset: "+wan);
-            dbManager.isnetmain(bean,mark,time,wan);
+            text=text.replaceAll("-","").replaceAll("\\+","");
+            Log.d("Constraints", "inset: "+text);
+            dbManager.isnetmain(bean,mark,time,text);
             // Closes the host activity once the record is stored.
             getActivity().finish();
         }

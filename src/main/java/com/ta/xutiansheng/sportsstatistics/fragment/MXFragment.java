@@ -103,7 +103,6 @@ public class MXFragment extends BaseFragment {
                 String format = df.format(date);
                 MXFragment.this.date=format;
                 int month=calendar.get(Calendar.MONTH)+1;
-                int year=calendar.get(Calendar.YEAR);
                 insetmonth(month);
                 slecttimefortime(format);
             }
@@ -174,9 +173,7 @@ public class MXFragment extends BaseFragment {
         ivZk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MainActivity activity= (MainActivity) getActivity();
-
-                activity.drawerLayout.openDrawer(Gravity.LEFT);
+                main.drawerLayout.openDrawer(Gravity.LEFT);
             }
         });
         SimpleDateFormat df3 = new SimpleDateFormat("yyyy-MM");
